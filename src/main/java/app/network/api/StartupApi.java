@@ -2,7 +2,7 @@ package app.network.api;
 
 import com.ruifenglb.www.bean.Wqddg_items;
 
-import h.a.b0;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -11,5 +11,5 @@ public interface StartupApi {
    * Leading slash resolves from the host root, dropping any base URL path.
    */
   @GET("/kcys_mogai_api.php/v1.main/startup")
-  b0<Wqddg_items> getStartup();
+  Observable<Wqddg_items> getStartup();
 }

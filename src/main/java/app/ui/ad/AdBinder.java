@@ -6,37 +6,44 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.kcys.top.R;
 import com.ruifenglb.www.ad.AdWebView;
 import com.ruifenglb.www.bean.StartBean;
 
-import e.b.h0;
+import androidx.annotation.NonNull;
 
 import me.drakeet.multitype.ItemViewBinder;
 
 public class AdBinder extends ItemViewBinder<StartBean.Ad, AdBinder.AdViewHolder> {
 
-    @h0
+    @NonNull
     @Override
-    public AdViewHolder onCreateViewHolder(@h0 LayoutInflater inflater, @h0 ViewGroup parent) {
+    public AdViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         return new AdViewHolder(inflater.inflate(R.layout.item_ads, parent, false));
     }
 
     /**
-     * The Ad bean is ignored, so binding puts no content into the web view.
+     * The ad shows, with its content loaded, only when the content is non-empty and the status is
+     * exactly 1; otherwise the web view is GONE, as recycled holders may still show an earlier ad.
      */
     @Override
-    public void onBindViewHolder(@h0 AdViewHolder holder, @h0 StartBean.Ad bean) {
-
+    public void onBindViewHolder(@NonNull AdViewHolder holder, @NonNull StartBean.Ad bean) {
+        if (!StringUtils.isEmpty(bean.getContent()) && bean.getStatus() == 1) {
+            holder.webView.setVisibility(View.VISIBLE);
+            holder.webView.loadContent(bean.getContent());
+        } else {
+            holder.webView.setVisibility(View.GONE);
+        }
     }
 
     public static class AdViewHolder extends RecyclerView.ViewHolder {
 
-        @h0
+        @NonNull
         public final AdWebView webView;
 
-        public AdViewHolder(@h0 View itemView) {
+        public AdViewHolder(@NonNull View itemView) {
             super(itemView);
             webView = itemView.findViewById(R.id.adWebView);
         }

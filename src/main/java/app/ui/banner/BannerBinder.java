@@ -15,7 +15,7 @@ import com.ruifenglb.www.bean.BannerBean;
 import com.ruifenglb.www.bean.StartBean;
 import com.ruifenglb.www.bean.VodBean;
 
-import e.b.h0;
+import androidx.annotation.NonNull;
 
 import app.api.ConfigStore;
 
@@ -32,12 +32,12 @@ public class BannerBinder extends ItemViewBinder<BannerBean, BannerBinder.Banner
 
     public static class BannerViewHolder extends RecyclerView.ViewHolder {
 
-        @h0
+        @NonNull
         public final BlurBanner<VodBean> banner;
-        @h0
+        @NonNull
         public final AdWebView adWebView;
 
-        public BannerViewHolder(@h0 View itemView) {
+        public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
             banner = itemView.findViewById(R.id.item_banner);
             adWebView = itemView.findViewById(R.id.adWebView);
@@ -82,14 +82,14 @@ public class BannerBinder extends ItemViewBinder<BannerBean, BannerBinder.Banner
         return this;
     }
 
-    @h0
+    @NonNull
     @Override
-    public BannerViewHolder onCreateViewHolder(@h0 LayoutInflater inflater, @h0 ViewGroup parent) {
+    public BannerViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new BannerViewHolder(inflater.inflate(R.layout.item_banner, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@h0 BannerViewHolder holder, @h0 BannerBean bean) {
+    public void onBindViewHolder(@NonNull BannerViewHolder holder, @NonNull BannerBean bean) {
         // The binder registers itself as the listener and forwards events only when a listener was
         // set. With no listener, the events are dropped.
         holder.banner.setOnBannerActionListener(this);

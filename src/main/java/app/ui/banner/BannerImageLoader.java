@@ -9,16 +9,20 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.kcys.top.R;
 import com.youth.banner.loader.ImageLoader;
 
-import e.b.i0;
+import androidx.annotation.Nullable;
 
-import g.a.a.k_2;
-import g.a.a.q.h_2;
-import g.a.a.q.o.q_2;
-import g.a.a.q.q.c.j_2;
-import g.a.a.u.g_2;
-import g.a.a.u.l.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
-import k.a.a.a.l_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 public class BannerImageLoader extends ImageLoader {
 
@@ -52,34 +56,34 @@ public class BannerImageLoader extends ImageLoader {
         BannerItem item = (BannerItem) path;
         if (item == null) return;
 
-        h_2<Bitmap> bitmapTransform = new h_2<>(new j_2(),
-                new l_2(1, 0, l_2.b.ALL));
+        MultiTransformation<Bitmap> bitmapTransform = new MultiTransformation<>(new CenterCrop(),
+                new RoundedCornersTransformation(1, 0, RoundedCornersTransformation.CornerType.ALL));
 
         Log.e("TAG", "displayImage: " + item.getImageUrl());
-        k_2 builder = g.a.a
-                .c.f(context).a()
+        RequestBuilder<Bitmap> builder = Glide
+                .with(context).asBitmap()
                 .load(item.getImageUrl())
-                .b(1.0f).a(g.a.a.q.o.j_2.a_4)
-                .a(g.a.a.u.h_2.c(bitmapTransform))
-                .b(placeholderRes);
-        builder.b(new g_2<Bitmap>() {
+                .sizeMultiplier(1.0f).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions.bitmapTransform(bitmapTransform))
+                .placeholder(placeholderRes);
+        builder.listener(new RequestListener<Bitmap>() {
 
 
             @Override
-            public boolean onResourceReady(Bitmap bitmap, Object model, p_2<Bitmap> target, g.a.a.q.a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // String.valueOf turns a null model into the text "null" instead of throwing.
                 if (listener != null) listener.onBitmapLoaded(bitmap, String.valueOf(model));
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(@i0 q_2 e, Object model, p_2<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 // On failure the listener still gets a bitmap, the placeholder, so callers see one
                 // callback per load either way.
                 if (listener != null) listener.onBitmapLoaded(ImageUtils.getBitmap(placeholderRes), String.valueOf(model));
                 return false;
             }
-        }).a(imageView);
+        }).into(imageView);
 
     }
 
