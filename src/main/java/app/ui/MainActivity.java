@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public class MainActivity extends Activity implements BlurBanner.OnBannerActionL
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(StartupApi.class).getStartup()
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.from(getMainExecutor()))
+                .observeOn(Schedulers.from(ContextCompat.getMainExecutor(this)))
                 .subscribe(this::show, e -> Log.e("MainActivity", "startup failed", e));
     }
 
