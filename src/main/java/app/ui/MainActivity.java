@@ -18,8 +18,8 @@ import com.kcys.top.R;
 import com.ruifenglb.www.banner.BlurBanner;
 import com.ruifenglb.www.bean.BannerBean;
 import com.ruifenglb.www.bean.StartBean;
+import com.ruifenglb.www.bean.StartupBean;
 import com.ruifenglb.www.bean.VodBean;
-import com.ruifenglb.www.bean.Wqddg_items;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +61,13 @@ public class MainActivity extends Activity implements BlurBanner.OnBannerActionL
                 .subscribe(this::show, e -> Log.e("MainActivity", "startup failed", e));
     }
 
-    private void show(Wqddg_items items) {
-        StartBean start = items.getStart();
+    private void show(StartupBean startup) {
+        StartBean start = startup.getStart();
         ConfigStore.INSTANCE.getConfig().setStartBean(start);
         adapter.register(BannerBean.class, new BannerBinder().selectAd(this, 0));
         adapter.register(StartBean.Ad.class, new AdBinder());
         List<Object> rows = new ArrayList<>();
-        rows.add(new BannerBean(items.getBanner()));
+        rows.add(new BannerBean(startup.getBanner()));
         StartBean.Ads ads = start == null ? null : start.getAds();
         if (ads != null) {
             for (StartBean.Ad ad : new StartBean.Ad[]{ads.getSecondBannerAd(), ads.getThirdBannerAd(),

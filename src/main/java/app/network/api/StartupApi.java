@@ -1,6 +1,6 @@
 package app.network.api;
 
-import com.ruifenglb.www.bean.Wqddg_items;
+import com.ruifenglb.www.bean.StartupBean;
 
 import io.reactivex.Observable;
 
@@ -11,5 +11,5 @@ public interface StartupApi {
    * Leading slash resolves from the host root, dropping any base URL path.
    */
   @GET("/kcys_mogai_api.php/v1.main/startup")
-  Observable<Wqddg_items> getStartup();
+  Observable<StartupBean> getStartup();
 }

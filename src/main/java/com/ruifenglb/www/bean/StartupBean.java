@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The body of the startup answer: the start config and the home banner's vods.
  */
-public class Wqddg_items {
+public class StartupBean {
 
     private StartBean start;
     private List<VodBean> banner;
