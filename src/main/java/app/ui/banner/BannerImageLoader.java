@@ -12,7 +12,6 @@ import com.youth.banner.loader.ImageLoader;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -60,13 +59,13 @@ public class BannerImageLoader extends ImageLoader {
                 new RoundedCornersTransformation(1, 0, RoundedCornersTransformation.CornerType.ALL));
 
         Log.e("TAG", "displayImage: " + item.getImageUrl());
-        RequestBuilder<Bitmap> builder = Glide
+        Glide
                 .with(context).asBitmap()
                 .load(item.getImageUrl())
                 .sizeMultiplier(1.0f).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(RequestOptions.bitmapTransform(bitmapTransform))
-                .placeholder(placeholderRes);
-        builder.listener(new RequestListener<Bitmap>() {
+                .placeholder(placeholderRes)
+                .listener(new RequestListener<Bitmap>() {
 
 
             @Override
